@@ -1,0 +1,44 @@
+/*
+ * Viewer for one saved drawing: the caller sets the static sPaintPath before starting, initData
+ * passes it and ivImage to the b.v chain, and back finishes the screen.
+ */
+package flc.ast.activity;
+
+import android.view.View;
+
+import baoa.huia.huay.R;
+
+import c.b.a.b;
+
+import flc.ast.BaseAc;
+import flc.ast.databinding.ActivityPaintDetailBinding;
+
+public class PaintDetailActivity extends BaseAc<ActivityPaintDetailBinding> {
+
+    /**
+     * Read only in initData and never cleared, so it must be set before each launch.
+     */
+    public static String sPaintPath;
+
+
+    @Override
+    public void initData() {
+        b.v(this).p(sPaintPath).p0(mDataBinding.ivImage);
+    }
+
+    @Override
+    public void initView() {
+        getStartEvent1(mDataBinding.rlContainer);
+        mDataBinding.ivBack.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                onBackPressed();
+            }
+        });
+    }
+
+    @Override
+    public int onCreate() {
+        return R.layout.activity_paint_detail;
+    }
+}
