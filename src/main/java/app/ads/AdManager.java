@@ -14,7 +14,7 @@ import android.view.ViewGroup;
 
 import app.common.core.ad.callback.AdCallback;
 
-import c.a.a.b.q;
+import com.blankj.utilcode.util.LogUtils;
 
 import com.bytedance.sdk.openadsdk.AdSlot;
 import com.bytedance.sdk.openadsdk.TTAdConfig;
@@ -240,10 +240,10 @@ public final class AdManager extends app.common.plugin.ad.BaseAdManager {
 
     /**
      * Shared by full videos and interstitials. The tag tells the two apart in the listener's
-     * reports, and q.k receives the id and tag before the request is built.
+     * reports, and LogUtils.d receives the id and tag before the request is built.
      */
     public void loadFullScreenAd(Activity activity, String id, String tag, AdCallback callback) {
-        q.k(id, tag);
+        LogUtils.d(id, tag);
         TTAdNative ttAdNative = createAdNative2(activity);
         AppConfigManager s = AppConfigManager.getInstance();
         // Deep links are allowed, and the orientation comes from the orientation field.

@@ -1,7 +1,7 @@
 /*
  * Drawing screen where a PenBrush paints on drawingView above a colored background layout. Tool
  * buttons open one panel at a time for pen color, pen size or background color, and toggle the
- * eraser and the music; save asks for storage permission, renders rlBackground with l.d and stores
+ * eraser and the music; save asks for storage permission, renders rlBackground with ImageUtils.view2Bitmap and stores
  * it through FileSaver. The static sType picks the title and, for 2 and 3, shows the template
  * image sCartoonPaint in ivPaint, which is hidden while saving. Music from MusicPlayer follows the
  * lifecycle, and the color lists filled in initData need the brush, lists and adapters made in
@@ -21,16 +21,15 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import baoa.huia.huay.R;
 
-import c.a.a.b.l;
-import c.a.a.b.t;
-
+import com.blankj.utilcode.util.ImageUtils;
+import com.blankj.utilcode.util.PermissionUtils;
 import com.blankj.utilcode.util.ToastUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.vilyever.drawingview.brush.drawing.PenBrush;
 
-import app.common.bean.ColorBean;
+import data.model.bean.ColorBean;
 
-import e.a.d.b.d_2;
+import io.reactivex.ObservableEmitter;
 
 import app.music.MusicPlayer;
 
@@ -81,20 +80,20 @@ public class PaintActivity extends BaseAc<ActivityPaintBinding> {
      * 检查权限
      */
     private void checkPermissions() {
-        t permissionHelper = t.x(Manifest.permission.WRITE_EXTERNAL_STORAGE);
-        permissionHelper.n(new t.g_2() {
+        PermissionUtils permissionHelper = PermissionUtils.permission(Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        permissionHelper.callback(new PermissionUtils.SingleCallback() {
             @Override
-            public void a(boolean allGranted, @NonNull List<String> grantedList, @NonNull List<String> deniedList, @NonNull List<String> foreverDeniedList) {
+            public void callback(boolean allGranted, @NonNull List<String> grantedList, @NonNull List<String> deniedList, @NonNull List<String> foreverDeniedList) {
                 // Saving runs only when every requested permission is granted; otherwise a toast
                 // says saving is impossible without it.
                 if (allGranted) {
                     save();
                 } else {
-                    ToastUtils.v("没有该权限将无法保存");
+                    ToastUtils.showShort("没有该权限将无法保存");
                 }
             }
         });
-        permissionHelper.z();
+        permissionHelper.request();
     }
 
     /**
@@ -149,9 +148,9 @@ public class PaintActivity extends BaseAc<ActivityPaintBinding> {
         }
         AsyncHelper.execute(new AsyncHelper.Task<Uri>() {
             @Override
-            public void run(d_2<Uri> emitter) {
-                Bitmap bitmap = l.d(mDataBinding.rlBackground);
-                emitter.b(FileSaver.saveBitmap(PaintActivity.this, bitmap));
+            public void run(ObservableEmitter<Uri> emitter) {
+                Bitmap bitmap = ImageUtils.view2Bitmap(mDataBinding.rlBackground);
+                emitter.onNext(FileSaver.saveBitmap(PaintActivity.this, bitmap));
             }
 
             @Override
@@ -160,7 +159,7 @@ public class PaintActivity extends BaseAc<ActivityPaintBinding> {
                 if (o != null) {
                     saveImage(o);
                 } else {
-                    ToastUtils.u(R.string.save_failure);
+                    ToastUtils.showShort(R.string.save_failure);
                 }
             }
         });
@@ -173,7 +172,7 @@ public class PaintActivity extends BaseAc<ActivityPaintBinding> {
         if (sType == 2 || sType == 3) {
             mDataBinding.ivPaint.setVisibility(View.VISIBLE);
         }
-        ToastUtils.u(R.string.save_success);
+        ToastUtils.showShort(R.string.save_success);
     }
 
     @Override

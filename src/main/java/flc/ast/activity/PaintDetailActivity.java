@@ -1,6 +1,6 @@
 /*
  * Viewer for one saved drawing: the caller sets the static sPaintPath before starting, initData
- * passes it and ivImage to the b.v chain, and back finishes the screen.
+ * passes it and ivImage to Glide, and back finishes the screen.
  */
 package flc.ast.activity;
 
@@ -8,7 +8,7 @@ import android.view.View;
 
 import baoa.huia.huay.R;
 
-import c.b.a.b;
+import com.bumptech.glide.Glide;
 
 import flc.ast.BaseAc;
 import flc.ast.databinding.ActivityPaintDetailBinding;
@@ -23,7 +23,7 @@ public class PaintDetailActivity extends BaseAc<ActivityPaintDetailBinding> {
 
     @Override
     public void initData() {
-        b.v(this).p(sPaintPath).p0(mDataBinding.ivImage);
+        Glide.with(this).load(sPaintPath).into(mDataBinding.ivImage);
     }
 
     @Override

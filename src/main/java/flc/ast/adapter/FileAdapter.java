@@ -9,19 +9,19 @@ import baoa.huia.huay.R;
 import com.bumptech.glide.Glide;
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder;
 
-import data.model.bean.FileItem;
+import data.model.file.FileBean;
 
 import flc.ast.databinding.ItemRecordStyleBinding;
 
 import stark.common.basic.adapter.BaseDBRVAdapter;
 
-public class FileAdapter extends BaseDBRVAdapter<FileItem, ItemRecordStyleBinding> {
+public class FileAdapter extends BaseDBRVAdapter<FileBean, ItemRecordStyleBinding> {
     public FileAdapter() {
         super(R.layout.item_record_style, 0);
     }
 
     @Override
-    public void convert(BaseDataBindingHolder<ItemRecordStyleBinding> holder,  FileItem item) {
+    public void convert(BaseDataBindingHolder<ItemRecordStyleBinding> holder,  FileBean item) {
         super.convert(holder, item);
         ItemRecordStyleBinding binding = holder.getDataBinding();
         Glide.with(binding.ivImage.getContext()).load(item.getFile().getPath()).into(binding.ivImage);

@@ -1,5 +1,5 @@
 /*
- * Shows the files listed for the path s.g() + "/XXDPaint" as a five-column grid and lets the user
+ * Shows the files listed for the path PathUtils.getInternalAppFilesPath() + "/XXDPaint" as a five-column grid and lets the user
  * open, rename, delete or export each one. initView creates the list and adapter once, and
  * initData refills them, sorted by a time string parsed for each file. initData runs again after
  * each rename or delete and whenever the fragment becomes visible. Tapping a tile's edit icon
@@ -29,10 +29,9 @@ import app.common.core.util.GalleryUtil;
 
 import baoa.huia.huay.R;
 
-import c.a.a.b.d0;
-import c.a.a.b.i_2;
-import c.a.a.b.s;
-
+import com.blankj.utilcode.util.FileUtils;
+import com.blankj.utilcode.util.PathUtils;
+import com.blankj.utilcode.util.TimeUtils;
 import com.blankj.utilcode.util.ToastUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 
@@ -83,8 +82,8 @@ public class RecordFragment extends BaseNoModelFragment<FragmentRecordBinding> {
         Collections.sort(fileBeanList, new Comparator<FileBean>() {
             @Override
             public int compare(FileBean file1, FileBean file2) {
-                Date date1 = stringToDate(d0.c(i_2.m(file1.getFile())), "yyyy-MM-dd HH:mm:ss");
-                Date date2 = stringToDate(d0.c(i_2.m(file2.getFile())), "yyyy-MM-dd HH:mm:ss");
+                Date date1 = stringToDate(TimeUtils.millis2String(FileUtils.getFileLastModified(file1.getFile())), "yyyy-MM-dd HH:mm:ss");
+                Date date2 = stringToDate(TimeUtils.millis2String(FileUtils.getFileLastModified(file2.getFile())), "yyyy-MM-dd HH:mm:ss");
                 if (date1.before(date2)) {
                     return 1;
                 }
@@ -190,10 +189,10 @@ public class RecordFragment extends BaseNoModelFragment<FragmentRecordBinding> {
         // Cleared first so that a reload replaces the items instead of appending them a second
         // time.
         mFileBeanList.clear();
-        // The whole reload, including the adapter update, depends on the result of i_2.b for this
+        // The whole reload, including the adapter update, depends on the result of FileUtils.isFileExists for this
         // path.
-        if (i_2.b(s.g() + "/XXDPaint")) {
-            List<File> list = i_2.y(s.g() + "/XXDPaint");
+        if (FileUtils.isFileExists(PathUtils.getInternalAppFilesPath() + "/XXDPaint")) {
+            List<File> list = FileUtils.listFilesInDir(PathUtils.getInternalAppFilesPath() + "/XXDPaint");
             // An empty listing shows the placeholder image and hides the grid; otherwise the
             // reverse, and every file is wrapped in a FileBean with the flag false.
             if (list.size() == 0) {
@@ -275,15 +274,15 @@ public class RecordFragment extends BaseNoModelFragment<FragmentRecordBinding> {
                         // The new name always gets the .png ending, whatever the old file's ending
                         // was. The target is looked up in mFileBeanList by mEditPos, and the
                         // boolean result chooses which message is shown.
-                        boolean isInSuccess = i_2.D(mFileBeanList.get(mEditPos).getFile().getPath(), etNewName.getText().toString() + ".png");
+                        boolean isInSuccess = FileUtils.rename(mFileBeanList.get(mEditPos).getFile().getPath(), etNewName.getText().toString() + ".png");
                         mDialogRename.dismiss();
                         // The reload runs whatever the outcome, so the grid is rebuilt from the
                         // folder listing.
                         initData();
                         if (isInSuccess) {
-                            ToastUtils toastUtils = ToastUtils.o();
-                            toastUtils.q(Gravity.CENTER, 0, 0);
-                            toastUtils.s("重命名成功!");
+                            ToastUtils toastUtils = ToastUtils.make();
+                            toastUtils.setGravity(Gravity.CENTER, 0, 0);
+                            toastUtils.show("重命名成功!");
                         } else {
                             Toast.makeText(mContext, "重命名失败，该格式不支持重命名", Toast.LENGTH_SHORT).show();
                         }
@@ -301,18 +300,18 @@ public class RecordFragment extends BaseNoModelFragment<FragmentRecordBinding> {
                 mDialogDelete.dismiss();
                 break;
             case R.id.ivDeleteConfirm:
-                // After the dialog closes, the path at mEditPos goes to i_2.delete, and initData
+                // After the dialog closes, the path at mEditPos goes to FileUtils.delete, and initData
                 // then rebuilds the grid so the positions are renumbered.
                 mDialogDelete.dismiss();
-                i_2.delete(mFileAdapter.getItem(mEditPos).getFile().getPath());
-                ToastUtils.v("删除成功");
+                FileUtils.delete(mFileAdapter.getItem(mEditPos).getFile().getPath());
+                ToastUtils.showShort("删除成功");
                 initData();
                 break;
             case R.id.ivDownLoad:
                 mDialogMore.dismiss();
                 // The selected file's path is passed to GalleryUtil.saveImage; no reload follows.
                 GalleryUtil.saveImage(mContext, mFileAdapter.getItem(mEditPos).getFile().getPath());
-                ToastUtils.v("下载成功");
+                ToastUtils.showShort("下载成功");
                 break;
             default:
                 super.onClick(v);

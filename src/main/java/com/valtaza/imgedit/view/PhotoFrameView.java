@@ -21,7 +21,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatImageView;
 
-import c.a.a.b.l;
+import com.blankj.utilcode.util.ImageUtils;
 
 import lib.base.core.util.BitmapRecycler;
 import lib.base.core.util.RectUtils;
@@ -64,7 +64,7 @@ public class PhotoFrameView extends AppCompatImageView
         if(mRetBitmap!=null){
             return mRetBitmap;
         }else{
-            return l.b(getDrawable());
+            return ImageUtils.drawable2Bitmap(getDrawable());
         }
     }
 
@@ -112,7 +112,7 @@ public class PhotoFrameView extends AppCompatImageView
         int photoBmpH = photoBitmap.getHeight();
         mRetBitmap = Bitmap.createBitmap(photoBmpW, photoBmpH, Bitmap.Config.ARGB_8888);
         final Canvas canvas = new Canvas(mRetBitmap);
-        Bitmap bitmap = l.b(getDrawable());
+        Bitmap bitmap = ImageUtils.drawable2Bitmap(getDrawable());
         if(bitmap==null){
             throw new RuntimeException("setPhotoFrame: you have to set image first.");
         }
