@@ -5,11 +5,14 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.view.ViewGroup;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+
+import baoa.huia.huay.R;
 
 import flc.ast.activity.PaintActivity;
 import flc.ast.activity.StylePaintActivity;
@@ -21,6 +24,8 @@ public class HomeActivityTest {
     public void entriesOpenTheirScreensAndRecordsPageIsHosted() {
         HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
         assertTrue(home.mRecordFragment.isAdded());
+        ViewGroup banner = home.findViewById(R.id.rl_container);
+        assertEquals(home.getString(R.string.ad_id_banner), banner.getChildAt(0).getContentDescription());
 
         home.mDataBinding.tvFreedom.performClick();
         Intent next = shadowOf(home).getNextStartedActivity();
