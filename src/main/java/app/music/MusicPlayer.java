@@ -1,7 +1,7 @@
 /*
  * Keeps one static looping MediaPlayer for background music. play creates it only when none
- * exists, so a call with another resource id keeps the old track; stop drops the reference, so the
- * next play starts a fresh player from the beginning.
+ * exists, so a call with another resource id keeps the old track; stop releases the player and
+ * drops the reference, so the next play starts a fresh player from the beginning.
  */
 package app.music;
 
@@ -30,6 +30,7 @@ public class MusicPlayer {
         if (player != null) {
             player.seekTo(0);
             player.stop();
+            player.release();
             player = null;
         }
     }

@@ -78,7 +78,8 @@ public class RecordFragment extends BaseNoModelFragment<FragmentRecordBinding> {
     // Sorts the files by last-modified time, newest first
     private void getSortShotBefore(List<FileBean> fileBeanList) {
         // Both strings are parsed with the same pattern and the later time sorts first: when
-        // file1's time is before file2's the comparator returns 1, which moves file1 behind file2.
+        // file1's time is before file2's the comparator returns 1, which moves file1 behind file2;
+        // times in the same second compare as equal.
         Collections.sort(fileBeanList, new Comparator<FileBean>() {
             @Override
             public int compare(FileBean file1, FileBean file2) {
@@ -87,7 +88,7 @@ public class RecordFragment extends BaseNoModelFragment<FragmentRecordBinding> {
                 if (date1.before(date2)) {
                     return 1;
                 }
-                return -1;
+                return date1.after(date2) ? -1 : 0;
             }
         });
     }

@@ -187,7 +187,7 @@ public class PaintActivityTest {
         assertTrue(p.isPlaying() && p.isLooping());
         View m = c.get().findViewById(R.id.ivMusic);
         m.performClick();
-        assertFalse(p.isPlaying());
+        assertEquals(ShadowMediaPlayer.State.END, shadowOf(p).getState());
         assertEquals(R.drawable.aayinyue, res(m));
         m.performClick();
         assertEquals(R.drawable.aayinyues, res(m));
@@ -198,7 +198,7 @@ public class PaintActivityTest {
         c.resume();
         assertTrue(p.isPlaying());
         c.pause().stop().destroy();
-        assertTrue(!p.isPlaying() && MusicPlayer.player == null);
+        assertTrue(shadowOf(p).getState() == ShadowMediaPlayer.State.END && MusicPlayer.player == null);
     }
 
     @Test

@@ -122,6 +122,15 @@ public class RecordFragmentTest {
     }
 
     @Test
+    public void sortsManyFilesSharingSecondsNewestFirst() throws Exception {
+        for (int i = 0; i < 64; i++) png("f" + i + ".png", i % 3);
+        start();
+        assertEquals(64, rv().getAdapter().getItemCount());
+        assertEquals(1_700_000_002_000L, f.mFileBeanList.get(0).getFile().lastModified());
+        assertEquals(1_700_000_000_000L, f.mFileBeanList.get(63).getFile().lastModified());
+    }
+
+    @Test
     public void tapOpensDetailWithThatFile() throws Exception {
         png("x.png", 0);
         File y = png("y.png", 5);
