@@ -138,8 +138,8 @@ public class PaintActivity extends BaseAc<ActivityPaintBinding> {
     }
 
     /**
-     * The template is hidden before rendering rlBackground and shown again in saveImage; accept
-     * hides the dialog and treats a null Uri as a failed save.
+     * The template is hidden before rendering rlBackground and shown again in saveImage, or in
+     * accept when a null Uri marks a failed save; accept also hides the dialog.
      */
     private void save() {
         showDialog(getString(R.string.saving));
@@ -159,6 +159,9 @@ public class PaintActivity extends BaseAc<ActivityPaintBinding> {
                 if (o != null) {
                     saveImage(o);
                 } else {
+                    if (sType == 2 || sType == 3) {
+                        mDataBinding.ivPaint.setVisibility(View.VISIBLE);
+                    }
                     ToastUtils.showShort(R.string.save_failure);
                 }
             }

@@ -190,8 +190,8 @@ public class RecordFragment extends BaseNoModelFragment<FragmentRecordBinding> {
         // Cleared first so that a reload replaces the items instead of appending them a second
         // time.
         mFileBeanList.clear();
-        // The whole reload, including the adapter update, depends on the result of FileUtils.isFileExists for this
-        // path.
+        // The listing depends on the result of FileUtils.isFileExists for this path; without the
+        // folder the adapter is only told that the shared list is now empty.
         if (FileUtils.isFileExists(PathUtils.getInternalAppFilesPath() + "/XXDPaint")) {
             List<File> list = FileUtils.listFilesInDir(PathUtils.getInternalAppFilesPath() + "/XXDPaint");
             // An empty listing shows the placeholder image and hides the grid; otherwise the
@@ -211,6 +211,8 @@ public class RecordFragment extends BaseNoModelFragment<FragmentRecordBinding> {
             // empty.
             getSortShotBefore(mFileBeanList);
             mFileAdapter.setNewInstance(mFileBeanList);
+            mFileAdapter.notifyDataSetChanged();
+        } else {
             mFileAdapter.notifyDataSetChanged();
         }
     }
@@ -301,11 +303,15 @@ public class RecordFragment extends BaseNoModelFragment<FragmentRecordBinding> {
                 mDialogDelete.dismiss();
                 break;
             case R.id.ivDeleteConfirm:
-                // After the dialog closes, the path at mEditPos goes to FileUtils.delete, and initData
-                // then rebuilds the grid so the positions are renumbered.
+                // After the dialog closes, the path at mEditPos goes to FileUtils.delete, whose
+                // result picks the message, and initData then rebuilds the grid so the positions are
+                // renumbered.
                 mDialogDelete.dismiss();
-                FileUtils.delete(mFileAdapter.getItem(mEditPos).getFile().getPath());
-                ToastUtils.showShort("删除成功");
+                if (FileUtils.delete(mFileAdapter.getItem(mEditPos).getFile().getPath())) {
+                    ToastUtils.showShort("删除成功");
+                } else {
+                    ToastUtils.showShort("删除失败");
+                }
                 initData();
                 break;
             case R.id.ivDownLoad:
