@@ -18,7 +18,7 @@ import androidx.databinding.ViewDataBinding;
 
 import baoa.huia.huay.R;
 
-import com.valtaza.imgedit.view.imagezoom.ImageViewTouch;
+import it.sephiroth.android.library.imagezoom.ImageViewTouch;
 
 import stark.common.basic.view.container.StkRelativeLayout;
 

@@ -16,7 +16,7 @@ import androidx.databinding.ViewDataBinding;
 
 import baoa.huia.huay.R;
 
-import com.valtaza.imgedit.view.imagezoom.ImageViewTouch;
+import it.sephiroth.android.library.imagezoom.ImageViewTouch;
 
 import stark.common.basic.view.container.StkLinearLayout;
 import stark.common.basic.view.container.StkRelativeLayout;
@@ -46,7 +46,7 @@ public class ActivityPaintDetailBindingImpl extends ActivityPaintDetailBinding  
     public ActivityPaintDetailBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.ImageView) bindings[2]
-            , (com.valtaza.imgedit.view.imagezoom.ImageViewTouch) bindings[1]
+            , (it.sephiroth.android.library.imagezoom.ImageViewTouch) bindings[1]
             , (stark.common.basic.view.container.StkRelativeLayout) bindings[3]
             );
         // The layout's root must be a StkLinearLayout for this cast to succeed.
