@@ -129,7 +129,7 @@ public final class AdManager extends app.common.plugin.ad.BaseAdManager {
      * for the given context. Every show method calls this, so no TTAdNative is reused between
      * requests.
      */
-    public TTAdNative createAdNative2(Context context) {
+    public TTAdNative createAdNative(Context context) {
         // 申请敏感权限
         TTAdSdk.getAdManager().requestPermissionIfNecessary(context);
         // 创建TTAdNative对象，用于调用广告请求接口
@@ -185,7 +185,7 @@ public final class AdManager extends app.common.plugin.ad.BaseAdManager {
     @Override
     public void showBanner(Activity activity, String idBanner, ViewGroup container, float width, float height) {
         AppConfigManager s = AppConfigManager.getInstance();
-        TTAdNative ttAdNative = createAdNative2(activity);
+        TTAdNative ttAdNative = createAdNative(activity);
         // Requests one express banner sized to the caller's width and height, with deep links
         // allowed and the download type taken from AppConfigManager; NativeExpressListener later
         // works on the container.
@@ -209,7 +209,7 @@ public final class AdManager extends app.common.plugin.ad.BaseAdManager {
                 .build();
         // Unlike the banner and full-screen slots, the feed slot sets no download type. The
         // listener also receives the feed id, the size and the callback.
-        TTAdNative ttAdNative = createAdNative2(activity);
+        TTAdNative ttAdNative = createAdNative(activity);
         ttAdNative.loadNativeExpressAd(adSlot, new NativeExpressFeedListener(this, idFeed, width, height, container, activity, callback));
     }
 
@@ -227,7 +227,7 @@ public final class AdManager extends app.common.plugin.ad.BaseAdManager {
     public void showRewardVideo(Activity activity, String idReward, AdCallback callback) {
         // The TTAdNative is built from the application context, while the activity itself goes to
         // the listener, which shows the ad on it once the video is cached.
-        TTAdNative ttAdNative = createAdNative2(activity.getApplicationContext());
+        TTAdNative ttAdNative = createAdNative(activity.getApplicationContext());
         AppConfigManager ad = AppConfigManager.getInstance();
         AdSlot adSlot = new AdSlot.Builder()
                 .setDownloadType(ad.getDownloadType())
@@ -244,7 +244,7 @@ public final class AdManager extends app.common.plugin.ad.BaseAdManager {
      */
     public void loadFullScreenAd(Activity activity, String id, String tag, AdCallback callback) {
         LogUtils.d(id, tag);
-        TTAdNative ttAdNative = createAdNative2(activity);
+        TTAdNative ttAdNative = createAdNative(activity);
         AppConfigManager s = AppConfigManager.getInstance();
         // Deep links are allowed, and the orientation comes from the orientation field.
         AdSlot adSlot = new AdSlot.Builder()

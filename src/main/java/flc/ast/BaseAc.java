@@ -1,7 +1,7 @@
 /*
  * Base of every screen: binds the layout named by onCreate() into mDataBinding, then calls
  * initView() and initData(). Clicks reach onClickCallback and the adapter library's item clicks
- * reach onItemClickCallback. getStartEvent1 shows the banner ad in a container through the ad
+ * reach onItemClickCallback. showBannerAd shows the banner ad in a container through the ad
  * plugin.
  */
 package flc.ast;
@@ -78,7 +78,7 @@ public abstract class BaseAc<T extends ViewDataBinding> extends AppCompatActivit
         }
     }
 
-    protected void getStartEvent1(ViewGroup container) {
+    protected void showBannerAd(ViewGroup container) {
         AdLoader.getInstance().showAd(this, container);
     }
 }

@@ -197,7 +197,7 @@ public class PaintActivity extends BaseAc<ActivityPaintBinding> {
 
     @Override
     public void initView() {
-        getStartEvent1(mDataBinding.rlContainer);
+        showBannerAd(mDataBinding.rlContainer);
         mPenBrush = PenBrush.defaultBrush();
         mDataBinding.drawingView.setBrush(mPenBrush);
         // The brush starts at mPenSize (20); the slider later sets the brush size directly from

@@ -28,7 +28,7 @@ public class PaintDetailActivity extends BaseAc<ActivityPaintDetailBinding> {
 
     @Override
     public void initView() {
-        getStartEvent1(mDataBinding.rlContainer);
+        showBannerAd(mDataBinding.rlContainer);
         mDataBinding.ivBack.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

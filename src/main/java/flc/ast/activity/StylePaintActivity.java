@@ -41,8 +41,8 @@ public class StylePaintActivity extends BaseAc<ActivityStylePaintBinding> {
 
     @Override
     public void initView() {
-        getStartEvent1(mDataBinding.rlContainer);
-        getStartEvent1(mDataBinding.rlBottom);
+        showBannerAd(mDataBinding.rlContainer);
+        showBannerAd(mDataBinding.rlBottom);
         //动物
         mAnimalList = new ArrayList<>();
         mFruitsList = new ArrayList<>();
