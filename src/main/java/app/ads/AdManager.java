@@ -144,7 +144,7 @@ public final class AdManager extends app.common.plugin.ad.BaseAdManager {
         if (callback != null) {
             callbackSdk = new TTAdSdk.InitCallback() {
                 @Override
-                public void fail(int i, String s) {
+                public void fail(int code, String message) {
                     callback.onResult(false);
                 }
 
@@ -184,7 +184,6 @@ public final class AdManager extends app.common.plugin.ad.BaseAdManager {
 
     @Override
     public void showBanner(Activity activity, String idBanner, ViewGroup container, float width, float height) {
-        AppConfigManager s = AppConfigManager.getInstance();
         TTAdNative ttAdNative = createAdNative(activity);
         // Requests one express banner sized to the caller's width and height, with deep links
         // allowed and the download type taken from AppConfigManager; NativeExpressListener later
@@ -193,7 +192,7 @@ public final class AdManager extends app.common.plugin.ad.BaseAdManager {
                 .setCodeId(debug ? "TEST_BANNER_CODE_ID" : idBanner)
                 .setSupportDeepLink(true)
                 .setAdCount(1)
-                .setDownloadType(s.getDownloadType())
+                .setDownloadType(AppConfigManager.getInstance().getDownloadType())
                 .setExpressViewAcceptedSize(width, height)
                 .build();
         ttAdNative.loadBannerExpressAd(adSlot, new NativeExpressListener(this, container, activity));
@@ -228,9 +227,8 @@ public final class AdManager extends app.common.plugin.ad.BaseAdManager {
         // The TTAdNative is built from the application context, while the activity itself goes to
         // the listener, which shows the ad on it once the video is cached.
         TTAdNative ttAdNative = createAdNative(activity.getApplicationContext());
-        AppConfigManager ad = AppConfigManager.getInstance();
         AdSlot adSlot = new AdSlot.Builder()
-                .setDownloadType(ad.getDownloadType())
+                .setDownloadType(AppConfigManager.getInstance().getDownloadType())
                 .setCodeId(debug ? "TEST_REWARD_CODE_ID" : idReward)
                 .build();
 
@@ -245,10 +243,9 @@ public final class AdManager extends app.common.plugin.ad.BaseAdManager {
     public void loadFullScreenAd(Activity activity, String id, String tag, AdCallback callback) {
         LogUtils.d(id, tag);
         TTAdNative ttAdNative = createAdNative(activity);
-        AppConfigManager s = AppConfigManager.getInstance();
         // Deep links are allowed, and the orientation comes from the orientation field.
         AdSlot adSlot = new AdSlot.Builder()
-                .setDownloadType(s.getDownloadType())
+                .setDownloadType(AppConfigManager.getInstance().getDownloadType())
                 .setCodeId(id)
                 .setSupportDeepLink(true)
                 .setOrientation(orientation)

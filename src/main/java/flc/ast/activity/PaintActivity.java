@@ -154,10 +154,10 @@ public class PaintActivity extends BaseAc<ActivityPaintBinding> {
             }
 
             @Override
-            public void accept(Uri o) {
+            public void accept(Uri uri) {
                 hideDialog();
-                if (o != null) {
-                    saveImage(o);
+                if (uri != null) {
+                    saveImage(uri);
                 } else {
                     if (sType == 2 || sType == 3) {
                         mDataBinding.ivPaint.setVisibility(View.VISIBLE);

@@ -100,10 +100,7 @@ public class RecordFragment extends BaseNoModelFragment<FragmentRecordBinding> {
      */
     public static Date stringToDate(String strTime, String formatType) {
         SimpleDateFormat formatter = new SimpleDateFormat(formatType);
-        Date date;
-        ParsePosition pos = new ParsePosition(0);
-        date = formatter.parse(strTime, pos);
-        return date;
+        return formatter.parse(strTime, new ParsePosition(0));
     }
 
     public Dialog mDialogDelete;
