@@ -242,7 +242,6 @@ public class PaintActivity extends BaseAc<ActivityPaintBinding> {
         mDataBinding.ivPenSizeBack.setOnClickListener(this);
         mDataBinding.ivPenColoBack.setOnClickListener(this);
         mDataBinding.ivBgColorBack.setOnClickListener(this);
-        mDataBinding.ivEraser.setOnClickListener(this);
         mDataBinding.ivBack.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
